@@ -242,6 +242,6 @@ public class LayingOakTreeStructure {
         // The supplier reads configuredFeature when it is called, not when it is added, so it
         // yields whatever the field holds at that time.
         event.getGeneration().getFeatures(GenerationStage.Decoration.SURFACE_STRUCTURES)
-                .add((Supplier<ConfiguredFeature>) () -> configuredFeature);
+                .add(() -> configuredFeature);
     }
 }

@@ -113,6 +113,6 @@ public class LayingSpruceTreeStructure {
         // The supplier reads configuredFeature at call time, so the field can still be null while
         // the biome is loading.
         event.getGeneration().getFeatures(GenerationStage.Decoration.SURFACE_STRUCTURES)
-                .add((Supplier<ConfiguredFeature>) () -> configuredFeature);
+                .add(() -> configuredFeature);
     }
 }

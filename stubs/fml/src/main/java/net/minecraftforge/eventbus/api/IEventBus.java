@@ -1,0 +1,9 @@
+// Stand-in for Forge's event bus interface.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	/** A Class registers its static listeners, any other object its instance listeners. */
+	void register(Object target);
+
+	boolean post(Event event);
+}
