@@ -7,4 +7,8 @@ public interface Codec<A> {
 		return new Codec<>() {
 		};
 	}
+
+	static <A> Codec<A> unit(A value) {
+		return of();
+	}
 }

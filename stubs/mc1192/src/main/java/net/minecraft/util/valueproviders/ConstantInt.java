@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.19.2: a constant int.
+package net.minecraft.util.valueproviders;
+
+public class ConstantInt extends IntProvider {
+	public final int value;
+
+	private ConstantInt(int value) {
+		this.value = value;
+	}
+
+	public static ConstantInt m_146483_(int value) {
+		return new ConstantInt(value);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.19.2: an int drawn evenly from a range.
+package net.minecraft.util.valueproviders;
+
+public class UniformInt extends IntProvider {
+	public final int min, max;
+
+	private UniformInt(int min, int max) {
+		this.min = min;
+		this.max = max;
+	}
+
+	public static UniformInt m_146622_(int min, int max) {
+		return new UniformInt(min, max);
+	}
+}
