@@ -1,9 +1,19 @@
-// Stand-in host: a few of the game's biomes, each with its temperature and downfall (the stand-in
-// grows none of their own features).
+// Stand-in host: a few of the game's biomes, each with its temperature and downfall, and at a
+// climate point of the stand-in's own: that temperature and downfall, and 0 for the rest (the
+// stand-in grows none of their own features).
 package standin;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.datafixers.util.Pair;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Climate;
 import net.minecraftforge.registries.ForgeRegistries;
 
 final class GameBiomes {
@@ -13,6 +23,15 @@ final class GameBiomes {
 			{ "snowy_taiga", -0.5F, 0.4F }, { "snowy_plains", 0.0F, 0.5F }, { "desert", 2.0F, 0.0F } };
 
 	private GameBiomes() {
+	}
+
+	static List<Pair<Climate.ParameterPoint, Holder<Biome>>> points() {
+		List<Pair<Climate.ParameterPoint, Holder<Biome>>> points = new ArrayList<>();
+		Climate.Parameter zero = Climate.Parameter.m_186820_(0);
+		for (Object[] biome : BIOMES)
+			points.add(Pair.of(new Climate.ParameterPoint(Climate.Parameter.m_186820_((Float) biome[1]), Climate.Parameter.m_186820_((Float) biome[2]), zero, zero,
+					zero, zero, 0), ForgeRegistries.BIOMES.getHolder(ResourceKey.m_135785_(Registry.f_122885_, new ResourceLocation((String) biome[0]))).orElseThrow()));
+		return points;
 	}
 
 	static void register() {

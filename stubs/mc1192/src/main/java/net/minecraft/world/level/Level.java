@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.19.2: a dimension's world.
 package net.minecraft.world.level;
 
-import net.minecraft.resources.Registry;
+import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
