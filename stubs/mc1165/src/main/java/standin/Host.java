@@ -7,13 +7,11 @@ package standin;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.file.Path;
-import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
@@ -144,16 +142,6 @@ public class Host {
 		return features;
 	}
 
-	public record Decoration(Map<GenerationStage.Decoration, List<ResourceLocation>> features, Map<String, String> tints,
-			Map<String, Integer> placed, Map<String, Map<String, Integer>> placedByFeature) {
-		void print() {
-			features.forEach((stage, ids) -> System.out.println("features in " + stage + ": " + ids));
-			tints.forEach((block, tint) -> System.out.println("tint " + block + ": " + tint));
-			placed.forEach((block, count) -> System.out.println("placed " + block + ": " + count));
-			placedByFeature.forEach((feature, counts) -> System.out.println("placed by " + feature + ": " + counts));
-		}
-	}
-
 	/** Decorates chunks x chunks chunks of a flat world; each chunk runs the biome's features step by step. */
 	public Decoration decorate(String dimension, String biome, String ground, int chunks, long seed) {
 		System.out.println("decorating " + chunks + "x" + chunks + " chunks of " + new ResourceLocation(biome) + " in " + dimension + " on "
@@ -169,22 +157,18 @@ public class Host {
 				for (Map.Entry<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> step : features.entrySet())
 					for (int i = 0; i < step.getValue().size(); i++) {
 						ConfiguredFeature<?, ?> feature = step.getValue().get(i).get();
-						Set<BlockPos> before = new HashSet<>(world.placed.keySet());
 						Random random = new Random(seed ^ (cx * 341873128712L + cz * 132897987541L + step.getKey().ordinal() * 10000L + i));
-						feature.func_242765_a(world, generator, random, new BlockPos(cx * 16, 0, cz * 16));
-						Map<String, Integer> counts = byFeature.computeIfAbsent(String.valueOf(names.get(feature)), id -> new TreeMap<>());
-						world.placed.forEach((pos, state) -> {
-							if (!before.contains(pos))
-								counts.merge(state.func_177230_c().toString(), 1, Integer::sum);
-						});
+						BlockPos origin = new BlockPos(cx * 16, 0, cz * 16);
+						Decoration.count(world.placed, () -> feature.func_242765_a(world, generator, random, origin), state -> state.func_177230_c().toString(),
+								byFeature.computeIfAbsent(String.valueOf(names.get(feature)), id -> new TreeMap<>()));
 					}
 		Map<String, Integer> placed = new TreeMap<>();
 		world.placed.forEach((pos, state) -> {
 			if (pos.y() > ServerWorld.GROUND)
 				placed.merge(state.func_177230_c().toString(), 1, Integer::sum);
 		});
-		Map<GenerationStage.Decoration, List<ResourceLocation>> ids = new LinkedHashMap<>();
-		features.forEach((stage, list) -> ids.put(stage, list.stream().map(s -> names.get(s.get())).toList()));
+		Map<String, List<String>> ids = new LinkedHashMap<>();
+		features.forEach((stage, list) -> ids.put(stage.name(), list.stream().map(s -> String.valueOf(names.get(s.get()))).toList()));
 		return new Decoration(ids, tints(world), placed, byFeature);
 	}
 

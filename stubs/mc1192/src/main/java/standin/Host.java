@@ -12,13 +12,11 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumMap;
-import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.TreeMap;
 import java.util.stream.Stream;
 
@@ -182,16 +180,6 @@ public class Host {
 		return strings;
 	}
 
-	public record Decoration(Map<GenerationStep.Decoration, List<String>> features, Map<String, String> tints, Map<String, Integer> placed,
-			Map<String, Map<String, Integer>> placedByFeature) {
-		void print() {
-			features.forEach((step, ids) -> System.out.println("features in " + step + ": " + ids));
-			tints.forEach((block, tint) -> System.out.println("tint " + block + ": " + tint));
-			placed.forEach((block, count) -> System.out.println("placed " + block + ": " + count));
-			placedByFeature.forEach((feature, counts) -> System.out.println("placed by " + feature + ": " + counts));
-		}
-	}
-
 	/** Decorates chunks x chunks chunks of a flat world; each chunk runs the biome's placed features step by step. */
 	public Decoration decorate(String dimension, String biome, String ground, int chunks, long seed) {
 		System.out.println("decorating " + chunks + "x" + chunks + " chunks of " + new ResourceLocation(biome) + " in " + dimension + " on "
@@ -206,22 +194,18 @@ public class Host {
 				for (Map.Entry<GenerationStep.Decoration, List<Holder<PlacedFeature>>> step : features.entrySet())
 					for (int i = 0; i < step.getValue().size(); i++) {
 						PlacedFeature feature = step.getValue().get(i).m_203334_();
-						Set<BlockPos> before = new HashSet<>(world.placed.keySet());
-						feature.place(world, RandomSource.m_216335_(seed ^ (cx * 341873128712L + cz * 132897987541L + step.getKey().ordinal() * 10000L + i)),
-								new BlockPos(cx * 16, 0, cz * 16));
-						Map<String, Integer> counts = byFeature.computeIfAbsent(names.get(feature), id -> new TreeMap<>());
-						world.placed.forEach((pos, state) -> {
-							if (!before.contains(pos))
-								counts.merge(ForgeRegistries.BLOCKS.getKey(state.m_60734_()).toString(), 1, Integer::sum);
-						});
+						RandomSource random = RandomSource.m_216335_(seed ^ (cx * 341873128712L + cz * 132897987541L + step.getKey().ordinal() * 10000L + i));
+						BlockPos origin = new BlockPos(cx * 16, 0, cz * 16);
+						Decoration.count(world.placed, () -> feature.place(world, random, origin), state -> ForgeRegistries.BLOCKS.getKey(state.m_60734_()).toString(),
+								byFeature.computeIfAbsent(names.get(feature), id -> new TreeMap<>()));
 					}
 		Map<String, Integer> placed = new TreeMap<>();
 		world.placed.forEach((pos, state) -> {
 			if (pos.m_123342_() > ServerLevel.GROUND)
 				placed.merge(ForgeRegistries.BLOCKS.getKey(state.m_60734_()).toString(), 1, Integer::sum);
 		});
-		Map<GenerationStep.Decoration, List<String>> ids = new LinkedHashMap<>();
-		features.forEach((step, list) -> ids.put(step, list.stream().map(feature -> names.get(feature.m_203334_())).toList()));
+		Map<String, List<String>> ids = new LinkedHashMap<>();
+		features.forEach((step, list) -> ids.put(step.name(), list.stream().map(feature -> names.get(feature.m_203334_())).toList()));
 		return new Decoration(ids, tints(biome), placed, byFeature);
 	}
 }

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
-import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -21,32 +21,31 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.ChunkGenerator;
-import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.template.TemplateManager;
 import net.minecraft.world.server.ServerWorld;
-import standin.Host;
+import standin.Decoration;
 
 class WorldGenTest {
 	/** The mod's features per step; their order within a step is the order the classes load in. */
-	private static Map<GenerationStage.Decoration, Set<ResourceLocation>> features(Host.Decoration decoration) {
-		Map<GenerationStage.Decoration, Set<ResourceLocation>> features = new EnumMap<>(GenerationStage.Decoration.class);
+	private static Map<String, Set<String>> features(Decoration decoration) {
+		Map<String, Set<String>> features = new HashMap<>();
 		decoration.features().forEach((step, ids) -> features.put(step, Set.copyOf(ids)));
 		return features;
 	}
 
-	private static Map<GenerationStage.Decoration, Set<ResourceLocation>> features(String biome) {
+	private static Map<String, Set<String>> features(String biome) {
 		return features(HOST.decorate("overworld", biome, "grass_block", 0, 0));
 	}
 
-	private static Set<ResourceLocation> ids(String... ids) {
-		return Arrays.stream(ids).map(id -> new ResourceLocation("mirabilis", id)).collect(Collectors.toSet());
+	private static Set<String> ids(String... ids) {
+		return Arrays.stream(ids).map(id -> "mirabilis:" + id).collect(Collectors.toSet());
 	}
 
 	@Test
 	void plainsOnGrassGetsCarpetPatchesLayingOakTreesAndOakBushes() {
-		Host.Decoration plains = HOST.decorate("overworld", "plains", "grass_block", 8, 42);
-		assertEquals(Map.of(GenerationStage.Decoration.SURFACE_STRUCTURES, ids("oak_bush_1", "laying_oak_tree", "oak_bush_2", "oak_bush_3"),
-				GenerationStage.Decoration.VEGETAL_DECORATION, ids("oak_leave_carpet")), features(plains));
+		Decoration plains = HOST.decorate("overworld", "plains", "grass_block", 8, 42);
+		assertEquals(Map.of("SURFACE_STRUCTURES", ids("oak_bush_1", "laying_oak_tree", "oak_bush_2", "oak_bush_3"),
+				"VEGETAL_DECORATION", ids("oak_leave_carpet")), features(plains));
 		assertTrue(plains.placed().get("mirabilis:oak_leave_carpet") > 0);
 		assertTrue(plains.placedByFeature().get("mirabilis:laying_oak_tree").get("minecraft:oak_log") > 0);
 		assertTrue(plains.placedByFeature().get("mirabilis:oak_bush_1").get("minecraft:oak_leaves") > 0);
@@ -55,28 +54,28 @@ class WorldGenTest {
 
 	@Test
 	void carpetsNeedListedGroundAndTemplatesNeedGrass() {
-		Host.Decoration sand = HOST.decorate("overworld", "plains", "sand", 8, 42);
+		Decoration sand = HOST.decorate("overworld", "plains", "sand", 8, 42);
 		assertEquals(List.of("mirabilis:oak_leave_carpet"), List.copyOf(sand.placed().keySet()), "carpets stand on sand, templates need grass");
 		assertEquals(Map.of(), HOST.decorate("overworld", "plains", "stone", 8, 42).placed());
 	}
 
 	@Test
 	void nothingGeneratesOutsideTheOverworld() {
-		Host.Decoration nether = HOST.decorate("the_nether", "plains", "grass_block", 8, 42);
+		Decoration nether = HOST.decorate("the_nether", "plains", "grass_block", 8, 42);
 		assertFalse(nether.features().isEmpty());
 		assertEquals(Map.of(), nether.placed());
 	}
 
 	@Test
 	void biomeListsDecideWhichFeaturesABiomeGets() {
-		Host.Decoration tundra = HOST.decorate("overworld", "mirabilis:lush_snowy_tundra", "grass_block", 8, 42);
-		assertEquals(Map.of(GenerationStage.Decoration.SURFACE_STRUCTURES, ids("laying_spruce_tree")), features(tundra));
+		Decoration tundra = HOST.decorate("overworld", "mirabilis:lush_snowy_tundra", "grass_block", 8, 42);
+		assertEquals(Map.of("SURFACE_STRUCTURES", ids("laying_spruce_tree")), features(tundra));
 		assertEquals(Set.of("minecraft:spruce_leaves", "minecraft:spruce_log"), tundra.placed().keySet());
 		assertEquals(Map.of(), features("desert"));
-		assertEquals(Map.of(GenerationStage.Decoration.SURFACE_STRUCTURES, ids("oak_bush_2", "oak_bush_3")), features("snowy_taiga"));
-		assertEquals(Map.of(GenerationStage.Decoration.SURFACE_STRUCTURES, ids("oak_bush_1", "laying_oak_tree"),
-				GenerationStage.Decoration.VEGETAL_DECORATION, ids("oak_leave_carpet")), features("byg:zelkova_forest"));
-		assertEquals(Map.of(GenerationStage.Decoration.VEGETAL_DECORATION, ids("oak_leave_carpet")), features("mirabilis:dead_dunes"));
+		assertEquals(Map.of("SURFACE_STRUCTURES", ids("oak_bush_2", "oak_bush_3")), features("snowy_taiga"));
+		assertEquals(Map.of("SURFACE_STRUCTURES", ids("oak_bush_1", "laying_oak_tree"),
+				"VEGETAL_DECORATION", ids("oak_leave_carpet")), features("byg:zelkova_forest"));
+		assertEquals(Map.of("VEGETAL_DECORATION", ids("oak_leave_carpet")), features("mirabilis:dead_dunes"));
 	}
 
 	@Test

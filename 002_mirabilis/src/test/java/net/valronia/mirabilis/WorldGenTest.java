@@ -19,7 +19,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.valronia.mirabilis.world.biome.DeadDunesBiome;
@@ -27,6 +26,7 @@ import net.valronia.mirabilis.world.biome.LushDuneBiome;
 import net.valronia.mirabilis.world.biome.LushForestBiome;
 import net.valronia.mirabilis.world.biome.LushSnowyTundraBiome;
 import net.valronia.mirabilis.world.features.OakBush1Feature;
+import standin.Decoration;
 import standin.Host;
 
 class WorldGenTest {
@@ -51,11 +51,11 @@ class WorldGenTest {
 
 	@Test
 	void lushForestOnGrassGetsTheOakBushAndOakTreeTemplatesOfItsLists() {
-		Host.Decoration forest = HOST.decorate("overworld", "mirabilis:lush_forest", "grass_block", 8, 42);
+		Decoration forest = HOST.decorate("overworld", "mirabilis:lush_forest", "grass_block", 8, 42);
 		Set<String> structures = Set.of("laying_oak_tree", "oak_bush_1", "oak_bush_2", "oak_bush_3", "oak_bush_4", "oak_bush_5", "oak_bush_6", "oak_tree_1",
 				"oak_tree_2", "oak_tree_3", "oak_tree_7");
-		assertEquals(structures, mod(forest.features().get(GenerationStep.Decoration.SURFACE_STRUCTURES)));
-		assertEquals(Set.of(), mod(forest.features().get(GenerationStep.Decoration.VEGETAL_DECORATION)), "no plant patch lists lush_forest");
+		assertEquals(structures, mod(forest.features().get("SURFACE_STRUCTURES")));
+		assertEquals(Set.of(), mod(forest.features().get("VEGETAL_DECORATION")), "no plant patch lists lush_forest");
 		structures.forEach(id -> assertFalse(forest.placedByFeature().get("mirabilis:" + id).isEmpty(), id));
 		int foliage = 0xFFFFFF & -12098008;
 		assertTrue(forest.tints().get("mirabilis:oak_leave_carpet").startsWith(String.format("block #%06X", foliage)));
@@ -64,17 +64,17 @@ class WorldGenTest {
 
 	@Test
 	void lushSnowyTundraGetsSpruceBushesTheLayingSpruceTreeAndSpruceCarpets() {
-		Host.Decoration tundra = HOST.decorate("overworld", "mirabilis:lush_snowy_tundra", "grass_block", 8, 42);
+		Decoration tundra = HOST.decorate("overworld", "mirabilis:lush_snowy_tundra", "grass_block", 8, 42);
 		assertEquals(Set.of("laying_spruce_tree", "spruce_bush_1", "spruce_bush_2", "spruce_bush_3", "spruce_bush_4", "spruce_bush_5"),
-				mod(tundra.features().get(GenerationStep.Decoration.SURFACE_STRUCTURES)));
-		assertEquals(Set.of("spruce_leave_carpet"), mod(tundra.features().get(GenerationStep.Decoration.VEGETAL_DECORATION)));
+				mod(tundra.features().get("SURFACE_STRUCTURES")));
+		assertEquals(Set.of("spruce_leave_carpet"), mod(tundra.features().get("VEGETAL_DECORATION")));
 		assertEquals(Set.of("minecraft:spruce_leaves", "minecraft:spruce_log", "mirabilis:spruce_leave_carpet"), tundra.placed().keySet());
 	}
 
 	@Test
 	void deadDunesOnSandGetsItsPlantPatchesButNoTemplates() {
-		Host.Decoration dunes = HOST.decorate("overworld", "mirabilis:dead_dunes", "sand", 8, 42);
-		assertEquals(Set.of("stone_deco_1", "stone_deco_2"), mod(dunes.features().get(GenerationStep.Decoration.SURFACE_STRUCTURES)));
+		Decoration dunes = HOST.decorate("overworld", "mirabilis:dead_dunes", "sand", 8, 42);
+		assertEquals(Set.of("stone_deco_1", "stone_deco_2"), mod(dunes.features().get("SURFACE_STRUCTURES")));
 		assertEquals(Set.of("mirabilis:oak_leave_carpet", "mirabilis:birch_leave_carpet", "mirabilis:grass_pile", "mirabilis:sand_pile", "mirabilis:dirt_pile"),
 				dunes.placed().keySet());
 	}
@@ -84,7 +84,7 @@ class WorldGenTest {
 		assertEquals(Map.of(), HOST.decorate("the_nether", "plains", "grass_block", 8, 42).placed());
 		assertEquals(Map.of(), HOST.decorate("overworld", "plains", "stone", 8, 42).placed());
 		assertEquals(Set.of("oak_bush_2", "oak_bush_3"), mod(HOST.decorate("overworld", "snowy_taiga", "grass_block", 0, 0).features()
-				.get(GenerationStep.Decoration.SURFACE_STRUCTURES)));
+				.get("SURFACE_STRUCTURES")));
 		assertEquals(Map.of(), HOST.decorate("overworld", "desert", "grass_block", 0, 0).features());
 	}
 
