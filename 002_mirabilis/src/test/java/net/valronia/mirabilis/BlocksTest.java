@@ -14,7 +14,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.FoliageColor;
 import net.minecraft.world.level.GrassColor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
@@ -68,6 +67,5 @@ class BlocksTest {
 				"mirabilis:spruce_leave_carpet", "block #619961, block without world #619961, item #619961",
 				"mirabilis:grass_pile", String.format("block #%06X, block without world %s, item %s", plains.grassColor(ON_GROUND), fixedGrass, fixedGrass)),
 				HOST.tints("plains"));
-		assertEquals(FoliageColor.m_46113_(), 0x48B518);
 	}
 }

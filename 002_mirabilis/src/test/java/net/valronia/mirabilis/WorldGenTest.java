@@ -80,7 +80,7 @@ class WorldGenTest {
 	}
 
 	@Test
-	void nothingGeneratesOutsideTheOverworldOrOnGroundNoBlockAccepts() {
+	void theDimensionTheGroundAndTheBiomeListsDecideWhatGenerates() {
 		assertEquals(Map.of(), HOST.decorate("the_nether", "plains", "grass_block", 8, 42).placed());
 		assertEquals(Map.of(), HOST.decorate("overworld", "plains", "stone", 8, 42).placed());
 		assertEquals(Set.of("oak_bush_2", "oak_bush_3"), mod(HOST.decorate("overworld", "snowy_taiga", "grass_block", 0, 0).features()
