@@ -63,12 +63,14 @@ class WorldGenTest {
 	}
 
 	@Test
-	void lushSnowyTundraGetsSpruceBushesTheLayingSpruceTreeAndSpruceCarpets() {
+	void lushSnowyTundraGetsSpruceBushesTheLayingSpruceTreeSpruceCarpetsAndTreesWithVines() {
 		Decoration tundra = HOST.decorate("overworld", "mirabilis:lush_snowy_tundra", "grass_block", 8, 42);
 		assertEquals(Set.of("laying_spruce_tree", "spruce_bush_1", "spruce_bush_2", "spruce_bush_3", "spruce_bush_4", "spruce_bush_5"),
 				mod(tundra.features().get("SURFACE_STRUCTURES")));
 		assertEquals(Set.of("spruce_leave_carpet"), mod(tundra.features().get("VEGETAL_DECORATION")));
-		assertEquals(Set.of("minecraft:spruce_leaves", "minecraft:spruce_log", "mirabilis:spruce_leave_carpet"), tundra.placed().keySet());
+		assertEquals(Set.of("minecraft:spruce_leaves", "minecraft:spruce_log", "minecraft:vine"),
+				tundra.placedByFeature().get("mirabilis:tree_lush_snowy_tundra").keySet());
+		assertEquals(Set.of("minecraft:spruce_leaves", "minecraft:spruce_log", "minecraft:vine", "mirabilis:spruce_leave_carpet"), tundra.placed().keySet());
 	}
 
 	@Test

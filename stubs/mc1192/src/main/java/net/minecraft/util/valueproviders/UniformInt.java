@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.19.2: an int drawn evenly from a range.
 package net.minecraft.util.valueproviders;
 
+import net.minecraft.util.RandomSource;
+
 public class UniformInt extends IntProvider {
 	public final int min, max;
 
@@ -11,5 +13,10 @@ public class UniformInt extends IntProvider {
 
 	public static UniformInt m_146622_(int min, int max) {
 		return new UniformInt(min, max);
+	}
+
+	@Override
+	public int m_214085_(RandomSource random) {
+		return min + random.m_188503_(max - min + 1);
 	}
 }

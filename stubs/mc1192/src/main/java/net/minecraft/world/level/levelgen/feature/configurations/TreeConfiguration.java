@@ -9,16 +9,21 @@ import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvi
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
 
-public record TreeConfiguration(BlockStateProvider trunkProvider, BlockStateProvider foliageProvider, List<TreeDecorator> decorators)
+public record TreeConfiguration(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider, FoliagePlacer foliagePlacer,
+		List<TreeDecorator> decorators)
 		implements FeatureConfiguration {
 	public static class TreeConfigurationBuilder {
 		private final BlockStateProvider trunkProvider, foliageProvider;
+		private final TrunkPlacer trunkPlacer;
+		private final FoliagePlacer foliagePlacer;
 		private List<TreeDecorator> decorators = List.of();
 
 		public TreeConfigurationBuilder(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider,
 				FoliagePlacer foliagePlacer, FeatureSize minimumSize) {
 			this.trunkProvider = trunkProvider;
+			this.trunkPlacer = trunkPlacer;
 			this.foliageProvider = foliageProvider;
+			this.foliagePlacer = foliagePlacer;
 		}
 
 		public TreeConfigurationBuilder m_68249_(List<TreeDecorator> decorators) {
@@ -31,7 +36,7 @@ public record TreeConfiguration(BlockStateProvider trunkProvider, BlockStateProv
 		}
 
 		public TreeConfiguration m_68251_() {
-			return new TreeConfiguration(trunkProvider, foliageProvider, decorators);
+			return new TreeConfiguration(trunkProvider, trunkPlacer, foliageProvider, foliagePlacer, decorators);
 		}
 	}
 }

@@ -5,5 +5,6 @@ import net.minecraft.util.valueproviders.IntProvider;
 
 public class AcaciaFoliagePlacer extends FoliagePlacer {
 	public AcaciaFoliagePlacer(IntProvider radius, IntProvider offset) {
+		super(radius);
 	}
 }

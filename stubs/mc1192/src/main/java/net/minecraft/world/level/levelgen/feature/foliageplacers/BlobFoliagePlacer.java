@@ -5,5 +5,6 @@ import net.minecraft.util.valueproviders.IntProvider;
 
 public class BlobFoliagePlacer extends FoliagePlacer {
 	public BlobFoliagePlacer(IntProvider radius, IntProvider offset, int height) {
+		super(radius);
 	}
 }
