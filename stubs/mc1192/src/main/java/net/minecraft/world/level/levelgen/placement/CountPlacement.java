@@ -1,13 +1,12 @@
 // Stand-in for Minecraft 1.19.2: the position a number of times.
 package net.minecraft.world.level.levelgen.placement;
 
+import java.util.Collections;
 import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
-
-import java.util.Collections;
 
 public class CountPlacement extends PlacementModifier {
 	private final int count;
