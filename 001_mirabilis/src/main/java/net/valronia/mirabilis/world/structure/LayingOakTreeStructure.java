@@ -1,7 +1,6 @@
 package net.valronia.mirabilis.world.structure;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
