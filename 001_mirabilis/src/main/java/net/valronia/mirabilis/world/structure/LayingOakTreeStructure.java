@@ -86,9 +86,6 @@ public class LayingOakTreeStructure {
                                 // shifted -1 on x and -2 on z. A check at (10, 63, 20) places from
                                 // (9, 64, 18).
                                 BlockPos spawnTo = new BlockPos(x - 1, y + 1, z - 2);
-                                int xx = spawnTo.func_177958_n();
-                                int yy = spawnTo.func_177956_o() + 0;
-                                int zz = spawnTo.func_177952_p();
                                 // The template is looked up by id on every call. A missing
                                 // template ends the whole call with false rather than skipping
                                 // just one attempt.

@@ -73,9 +73,6 @@ public class LayingSpruceTreeStructure {
                                 Mirror mirror = Mirror.NONE;
                                 // A check at (10, 63, 20) places the template from (9, 64, 18).
                                 BlockPos spawnTo = new BlockPos(x - 1, y + 1, z - 2);
-                                int xx = spawnTo.func_177958_n();
-                                int yy = spawnTo.func_177956_o() + 0;
-                                int zz = spawnTo.func_177952_p();
                                 Template template = world.func_201672_e().func_184163_y().func_200220_a(new ResourceLocation("mirabilis", "laying_spruce_tree"));
                                 // A missing template ends the whole call with false.
                                 if (template == null)

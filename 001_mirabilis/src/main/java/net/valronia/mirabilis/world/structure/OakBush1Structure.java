@@ -95,13 +95,7 @@ public class OakBush1Structure {
 									// The template origin sits one block above the checked block
 									// and one block back on x and z: a checked block at (100, 64,
 									// 200) gives an origin at (99, 65, 199).
-									BlockPos spawnTo = new BlockPos((int) i - 1, (int) j + 1, (int) k - 1);
-									@SuppressWarnings("unused")
-									double x = spawnTo.func_177958_n();
-									@SuppressWarnings("unused")
-									double y = spawnTo.func_177956_o();
-									@SuppressWarnings("unused")
-									double z = spawnTo.func_177952_p();
+									BlockPos spawnTo = new BlockPos(i - 1, j + 1, k - 1);
 									Template template = world.func_201672_e().func_184163_y()
 											.func_200220_a(new ResourceLocation("mirabilis", "oak_bush_1"));
 									// A missing template makes the call return false with nothing

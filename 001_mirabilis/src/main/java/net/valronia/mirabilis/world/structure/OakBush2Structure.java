@@ -78,13 +78,7 @@ public class OakBush2Structure {
 									Mirror mirror = Mirror.NONE;
 									// A checked block at (100, 64, 200) gives a template origin at
 									// (99, 65, 199).
-									BlockPos spawnTo = new BlockPos((int) i - 1, (int) j + 1, (int) k - 1);
-									@SuppressWarnings("unused")
-									double x = spawnTo.func_177958_n();
-									@SuppressWarnings("unused")
-									double y = spawnTo.func_177956_o();
-									@SuppressWarnings("unused")
-									double z = spawnTo.func_177952_p();
+									BlockPos spawnTo = new BlockPos(i - 1, j + 1, k - 1);
 									Template template = world.func_201672_e().func_184163_y()
 											.func_200220_a(new ResourceLocation("mirabilis", "oak_bush_2"));
 									// A missing "mirabilis:oak_bush_2" template returns false with

@@ -6,10 +6,6 @@ public record BlockPos(int x, int y, int z) {
 		return x;
 	}
 
-	public int func_177956_o() {
-		return y;
-	}
-
 	public int func_177952_p() {
 		return z;
 	}
