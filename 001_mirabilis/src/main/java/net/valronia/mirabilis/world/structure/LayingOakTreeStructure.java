@@ -47,7 +47,7 @@ public class LayingOakTreeStructure {
                 @Override
                 public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
                     // Shifting right then left by 4 clears the low four bits, rounding down to a
-                    // multiple of 16. For example, 37 gives 32 and -5 gives -16. Lines 56 and 57
+                    // multiple of 16. For example, 37 gives 32 and -5 gives -16. x and z below
                     // then pick a point inside that 16-block span.
                     int i = (pos.func_177958_n() >> 4 << 4);
                     int j = (pos.func_177952_p() >> 4 << 4);

@@ -44,8 +44,8 @@ public class LayingSpruceTreeStructure {
             feature = new Feature<NoFeatureConfig>(NoFeatureConfig.field_236558_a_) {
                 @Override
                 public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
-                    // Rounds down to a multiple of 16, e.g. 37 gives 32 and -5 gives -16. Lines
-                    // 264 and 265 pick within that span.
+                    // Rounds down to a multiple of 16, e.g. 37 gives 32 and -5 gives -16. x and z
+                    // below pick within that span.
                     int i = (pos.func_177958_n() >> 4 << 4);
                     int j = (pos.func_177952_p() >> 4 << 4);
                     RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
