@@ -338,7 +338,6 @@ public class OakLeaveCarpetBlock extends MirabilisModElements.ModElement {
 			// this block's, are passed to func_200014_a_.
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			groundState.func_177230_c();
 			return func_200014_a_(groundState, worldIn, blockpos);
 		}
 		@Override
