@@ -41,7 +41,7 @@ public class BirchLeaveCarpetFeature extends RandomPatchFeature {
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("mirabilis:birch_leave_carpet", FEATURE,
 				FeatureUtils.m_206480_(Feature.f_65741_,
 						new SimpleBlockConfiguration(
-								BlockStateProvider.m_191382_((MirabilisModBlocks.BIRCH_LEAVE_CARPET.get()))),
+								BlockStateProvider.m_191382_(MirabilisModBlocks.BIRCH_LEAVE_CARPET.get())),
 						List.of(), 39));
 		// CONFIGURED_FEATURE must already be assigned above. This reuses the same id as the
 		// configured feature.

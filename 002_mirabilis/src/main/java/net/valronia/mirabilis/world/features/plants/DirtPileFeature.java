@@ -39,7 +39,7 @@ public class DirtPileFeature extends RandomPatchFeature {
 		// be resolved. FEATURE is assigned first because it is passed in.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("mirabilis:dirt_pile", FEATURE,
 				FeatureUtils.m_206480_(Feature.f_65741_, new SimpleBlockConfiguration(
-						BlockStateProvider.m_191382_((MirabilisModBlocks.DIRT_PILE.get()))), List.of(), 19));
+						BlockStateProvider.m_191382_(MirabilisModBlocks.DIRT_PILE.get())), List.of(), 19));
 		// CONFIGURED_FEATURE must already be assigned above. This reuses the same id as the
 		// configured feature.
 		PLACED_FEATURE = PlacementUtils.m_206509_("mirabilis:dirt_pile", CONFIGURED_FEATURE,

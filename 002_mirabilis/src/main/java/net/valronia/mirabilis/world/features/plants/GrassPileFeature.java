@@ -39,7 +39,7 @@ public class GrassPileFeature extends RandomPatchFeature {
 		// be resolved. FEATURE is assigned first because it is passed in.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("mirabilis:grass_pile", FEATURE,
 				FeatureUtils.m_206480_(Feature.f_65741_, new SimpleBlockConfiguration(
-						BlockStateProvider.m_191382_((MirabilisModBlocks.GRASS_PILE.get()))), List.of(), 16));
+						BlockStateProvider.m_191382_(MirabilisModBlocks.GRASS_PILE.get())), List.of(), 16));
 		// CONFIGURED_FEATURE must already be assigned above. This reuses the same id as the
 		// configured feature.
 		PLACED_FEATURE = PlacementUtils.m_206509_("mirabilis:grass_pile", CONFIGURED_FEATURE,

@@ -40,7 +40,7 @@ public class OakLeaveCarpetFeature extends RandomPatchFeature {
 		// be resolved. FEATURE is assigned first because it is passed in.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("mirabilis:oak_leave_carpet", FEATURE,
 				FeatureUtils.m_206480_(Feature.f_65741_, new SimpleBlockConfiguration(
-						BlockStateProvider.m_191382_((MirabilisModBlocks.OAK_LEAVE_CARPET.get()))), List.of(), 56));
+						BlockStateProvider.m_191382_(MirabilisModBlocks.OAK_LEAVE_CARPET.get())), List.of(), 56));
 		// CONFIGURED_FEATURE must already be assigned above. This reuses the same id as the
 		// configured feature.
 		PLACED_FEATURE = PlacementUtils.m_206509_("mirabilis:oak_leave_carpet", CONFIGURED_FEATURE,

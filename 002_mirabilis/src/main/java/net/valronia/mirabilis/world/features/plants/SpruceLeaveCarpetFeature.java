@@ -41,7 +41,7 @@ public class SpruceLeaveCarpetFeature extends RandomPatchFeature {
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("mirabilis:spruce_leave_carpet", FEATURE,
 				FeatureUtils.m_206480_(Feature.f_65741_,
 						new SimpleBlockConfiguration(
-								BlockStateProvider.m_191382_((MirabilisModBlocks.SPRUCE_LEAVE_CARPET.get()))),
+								BlockStateProvider.m_191382_(MirabilisModBlocks.SPRUCE_LEAVE_CARPET.get())),
 						List.of(), 37));
 		// CONFIGURED_FEATURE must already be assigned above. This reuses the same id as the
 		// configured feature.
