@@ -40,8 +40,6 @@ public class MirabilisModBlocks {
 	public static final RegistryObject<Block> SAND_PILE = REGISTRY.register("sand_pile", SandPileBlock::new);
 	public static final RegistryObject<Block> DIRT_PILE = REGISTRY.register("dirt_pile", DirtPileBlock::new);
 
-	// ═══ Inner-class handler ══════════════════════════════════════════════════
-
 	/**
 	 * Client-only event subscriber that delegates block- and item-colour
 	 * registration to each individual block class.
