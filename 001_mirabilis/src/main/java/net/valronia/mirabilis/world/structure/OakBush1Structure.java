@@ -79,7 +79,7 @@ public class OakBush1Structure {
 								// OCEAN_FLOOR_WG gives the first height above the topmost solid
 								// block, so the decrement below lands on that block itself.
 								int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
-								j += -1;
+								j -= 1;
 								BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
 								boolean blockCriteria = false;
 								// Only an exact match with Blocks.field_196658_i lets the bush

@@ -68,7 +68,7 @@ public class OakBush2Structure {
 								int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
 								// Steps down from the first height above the surface onto the top
 								// block itself.
-								j += -1;
+								j -= 1;
 								BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
 								boolean blockCriteria = false;
 								if (blockAt.func_177230_c() == Blocks.field_196658_i)
